@@ -1,0 +1,26 @@
+package io.flutter.embedding.engine;
+
+import android.content.Context;
+
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.platform.PlatformViewsController;
+
+/**
+ * Stand-in for the Flutter engine: no Dart runs; it holds the Dart executor that carries the
+ * method channels and the platform views controller.
+ */
+public class FlutterEngine {
+    private final DartExecutor mDartExecutor = new DartExecutor();
+    private final PlatformViewsController mPlatformViewsController = new PlatformViewsController();
+
+    public FlutterEngine(Context context) {
+    }
+
+    public DartExecutor getDartExecutor() {
+        return mDartExecutor;
+    }
+
+    public PlatformViewsController getPlatformViewsController() {
+        return mPlatformViewsController;
+    }
+}
