@@ -1,7 +1,7 @@
-package com.anythink.banner.api;
-
-/**
+/*
  * Stand-in for the TopOn ad SDK's banner view, not rebuilt; the ad listeners name it.
  */
+package com.anythink.banner.api;
+
 public class ATBannerView {
 }

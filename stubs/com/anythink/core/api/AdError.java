@@ -1,7 +1,7 @@
-package com.anythink.core.api;
-
-/**
+/*
  * Stand-in for the TopOn ad SDK's error (an ad service, not rebuilt).
  */
+package com.anythink.core.api;
+
 public class AdError {
 }

@@ -1,7 +1,7 @@
-package com.anythink.interstitial.api;
-
-/**
+/*
  * Stand-in for the TopOn ad SDK's interstitial ad, not rebuilt; the ad listeners name it.
  */
+package com.anythink.interstitial.api;
+
 public class ATInterstitial {
 }

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the TopOn ad SDK's reward video (an ad service, not rebuilt). load() fails for an
+ * empty placement id and loads otherwise, on the main thread; show() plays the ad through:
+ * start, reward, end, close.
+ */
 package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
@@ -9,11 +14,6 @@ import android.text.TextUtils;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 
-/**
- * Stand-in for the TopOn ad SDK's reward video (an ad service, not rebuilt). load() fails for an
- * empty placement id and loads otherwise, on the main thread; show() plays the ad through:
- * start, reward, end, close.
- */
 public class ATRewardVideoAd {
     private final String mPlacementId;
     private ATRewardVideoListener mListener;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the TopOn ad SDK's splash ad (an ad service, not rebuilt). loadAd() finds no ad for
+ * an empty placement id and loads otherwise, on the main thread; show() shows it and dismisses
+ * it.
+ */
 package com.anythink.splashad.api;
 
 import android.app.Activity;
@@ -10,11 +15,6 @@ import android.view.ViewGroup;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 
-/**
- * Stand-in for the TopOn ad SDK's splash ad (an ad service, not rebuilt). loadAd() finds no ad for
- * an empty placement id and loads otherwise, on the main thread; show() shows it and dismisses
- * it.
- */
 public class ATSplashAd {
     private final String mPlacementId;
     private final ATSplashAdListener mListener;

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the TopOn ad SDK's splash callbacks (an ad service, not rebuilt).
+ */
 package com.anythink.splashad.api;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 
-/**
- * Stand-in for the TopOn ad SDK's splash callbacks (an ad service, not rebuilt).
- */
 public interface ATSplashAdListener {
     void onAdLoaded(boolean isTimeout);
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Flutter embedding's activity (the host that runs the Dart UI is not rebuilt):
+ * it makes one FlutterEngine in onCreate and hands it to configureFlutterEngine.
+ */
 package io.flutter.embedding.android;
 
 import android.app.Activity;
@@ -5,10 +9,6 @@ import android.os.Bundle;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
-/**
- * Stand-in for the Flutter embedding's activity (the host that runs the Dart UI is not rebuilt):
- * it makes one FlutterEngine in onCreate and hands it to configureFlutterEngine.
- */
 public class FlutterActivity extends Activity {
     private FlutterEngine mFlutterEngine;
 

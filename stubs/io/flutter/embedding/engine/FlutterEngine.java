@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Flutter engine: no Dart runs; it holds the Dart executor that carries the
+ * method channels and the platform views controller.
+ */
 package io.flutter.embedding.engine;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.content.Context;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.platform.PlatformViewsController;
 
-/**
- * Stand-in for the Flutter engine: no Dart runs; it holds the Dart executor that carries the
- * method channels and the platform views controller.
- */
 public class FlutterEngine {
     private final DartExecutor mDartExecutor = new DartExecutor();
     private final PlatformViewsController mPlatformViewsController = new PlatformViewsController();

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for Flutter's method call: a method name and its arguments, a map for named ones.
+ */
 package io.flutter.plugin.common;
 
 import java.util.Map;
 
-/**
- * Stand-in for Flutter's method call: a method name and its arguments, a map for named ones.
- */
 public final class MethodCall {
     public final String method;
     public final Object arguments;

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for Flutter's method channel: a named channel on the engine's Dart executor.
+ */
 package io.flutter.plugin.common;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 
-/**
- * Stand-in for Flutter's method channel: a named channel on the engine's Dart executor.
- */
 public class MethodChannel {
     private final DartExecutor mMessenger;
     private final String mName;

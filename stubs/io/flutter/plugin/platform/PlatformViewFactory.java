@@ -1,12 +1,12 @@
+/*
+ * Stand-in for Flutter's platform view factory: makes the view for a registered view type.
+ */
 package io.flutter.plugin.platform;
 
 import android.content.Context;
 
 import io.flutter.plugin.common.MessageCodec;
 
-/**
- * Stand-in for Flutter's platform view factory: makes the view for a registered view type.
- */
 public abstract class PlatformViewFactory {
     /**
      * Creation arguments stay in process here, so the codec is not used.

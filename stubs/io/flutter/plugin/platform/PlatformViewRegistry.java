@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Flutter's platform view registry. createView plays the Dart side that asks for a
+ * view of a registered type; it gives null for a type that is not registered.
+ */
 package io.flutter.plugin.platform;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for Flutter's platform view registry. createView plays the Dart side that asks for a
- * view of a registered type; it gives null for a type that is not registered.
- */
 public class PlatformViewRegistry {
     private final Map<String, PlatformViewFactory> mFactories = new HashMap<>();
 

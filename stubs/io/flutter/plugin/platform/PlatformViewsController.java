@@ -1,8 +1,8 @@
-package io.flutter.plugin.platform;
-
-/**
+/*
  * Stand-in for Flutter's platform views controller; it holds the registry of view factories.
  */
+package io.flutter.plugin.platform;
+
 public class PlatformViewsController {
     private final PlatformViewRegistry mRegistry = new PlatformViewRegistry();
 

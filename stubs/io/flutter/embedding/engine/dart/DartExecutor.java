@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Flutter engine's Dart executor. It carries method channel calls in process,
+ * and plays the Dart side for a test or the example: send() calls a channel's native handler,
+ * invokedOn() lists what native code invoked on a channel.
+ */
 package io.flutter.embedding.engine.dart;
 
 import java.util.ArrayList;
@@ -8,11 +13,6 @@ import java.util.Map;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
-/**
- * Stand-in for the Flutter engine's Dart executor. It carries method channel calls in process,
- * and plays the Dart side for a test or the example: send() calls a channel's native handler,
- * invokedOn() lists what native code invoked on a channel.
- */
 public class DartExecutor {
     private final Map<String, MethodChannel.MethodCallHandler> mHandlers = new HashMap<>();
     private final Map<String, List<MethodCall>> mInvoked = new HashMap<>();
