@@ -64,6 +64,15 @@ public final class AdvPlayerManager implements AdvPlayerListener {
         return mSubject;
     }
 
+    /**
+     * Ends the running ad: publishes its one PostStatus to the caller and completes the subject.
+     */
+    public void endRun(PostStatus status) {
+        isShowing = false;
+        getSubject().onNext(status);
+        getSubject().onCompleted();
+    }
+
     public void setStatusListener(AdvPlayerListener mStatusListener) {
         this.mStatusListener = mStatusListener;
     }

@@ -100,13 +100,8 @@ public class RewardVideoActivity extends Activity {
         finishRun();
     }
 
-    /**
-     * Publishes the run's one PostStatus and completes its subject.
-     */
     private void finishRun() {
-        AdvPlayerManager.getInstance().setShowing(false);
-        AdvPlayerManager.getInstance().getSubject().onNext(mPostStatus);
-        AdvPlayerManager.getInstance().getSubject().onCompleted();
+        AdvPlayerManager.getInstance().endRun(mPostStatus);
         finish();
     }
 }
