@@ -31,8 +31,8 @@ public final class TipsUtils {
 
     /**
      * Each run re-shows the tip, and the show call posts this runnable again, so tips repeat until
-     * hideToast. mTips wins over mScene, and mTips is never cleared here, so after one showTips
-     * call every later cycle shows that text.
+     * hideToast. mTips wins over mScene until hideToast clears it. A new show call replaces the
+     * pending repeat, so only one repeat runs.
      */
     private Runnable mRunnable = new Runnable() {
         @Override
@@ -91,6 +91,7 @@ public final class TipsUtils {
 
             if (isShow) {
                 if (mHandler != null) {
+                    mHandler.removeCallbacks(mRunnable);
                     // The delay is (show_second + 3) seconds. For example, "2" gives 5000 ms.
                     mHandler.postDelayed(mRunnable, (AdvUtils.getInstance().parseInt(mTipsWindow.getShow_second()) + 3) * 1000);
                 }
@@ -106,16 +107,18 @@ public final class TipsUtils {
         mTips = content;
         showSystemToast(App.getInstance().getContext(), mTips);
         if (mHandler != null) {
+            mHandler.removeCallbacks(mRunnable);
             mHandler.postDelayed(mRunnable, 5 * 1000);
         }
     }
 
 
     /**
-     * Only cancels the pending repeat. It leaves any visible toast and the stored mTips as they
-     * are.
+     * Cancels the pending repeat and clears the stored mTips. It leaves any visible toast as it
+     * is.
      */
     public void hideToast() {
+        mTips = null;
         if (mHandler != null && mRunnable != null) {
             mHandler.removeCallbacks(mRunnable);
         }

@@ -30,7 +30,7 @@ public class TipsUtilsTest {
     private TipsUtils mTipsUtils;
 
     /**
-     * TipsUtils keeps the last showTips text for good, so each test takes a new instance.
+     * TipsUtils keeps the showTips text until hideToast, so each test takes a new instance.
      */
     @Before
     public void newTipsUtils() throws Exception {
@@ -71,10 +71,11 @@ public class TipsUtilsTest {
     }
 
     @Test
-    public void showTipsRepeatsItsTextEveryFiveSeconds() {
+    public void showTipsRepeatsItsTextEveryFiveSecondsInOneChain() {
         mTipsUtils.showTips("keep watching");
-        assertToastsAfter(4999, 1);
-        assertToastsAfter(1, 2);
+        mTipsUtils.showTips("keep watching");
+        assertToastsAfter(4999, 2);
+        assertToastsAfter(1, 3);
         assertEquals("keep watching", ShadowToast.getTextOfLatestToast());
     }
 
