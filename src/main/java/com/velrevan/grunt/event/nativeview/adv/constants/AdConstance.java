@@ -42,7 +42,7 @@ public interface AdConstance {
      * TO 测试包appid
      */
     String TO_APP_ID = "YOUR_TOPON_APP_ID";
-    String TO_APP_KAY = "YOUR_TOPON_APP_KEY";
+    String TO_APP_KEY = "YOUR_TOPON_APP_KEY";
 
 
     //系统广告AD_ID
