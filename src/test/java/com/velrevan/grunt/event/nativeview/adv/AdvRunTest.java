@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.velrevan.grunt.event.App;
 import com.velrevan.grunt.event.MainActivity;
+import com.velrevan.grunt.event.nativeview.adv.constants.AdConstance;
 import com.velrevan.grunt.event.nativeview.adv.entity.PostStatus;
 import com.velrevan.grunt.event.nativeview.adv.view.activity.AdvSplashActivity;
 import com.velrevan.grunt.event.nativeview.adv.view.activity.RewardVideoActivity;
@@ -82,7 +83,7 @@ public class AdvRunTest {
     public void splashRunWithoutSceneUsesTheCleanupScene() {
         mArgs.put("id", "b62fa0c0c53ecf");
 
-        PostStatus status = run("startScreen", AdvSplashActivity.class, "9");
+        PostStatus status = run("startScreen", AdvSplashActivity.class, AdConstance.VIDEO_SCENE_CACHE);
 
         assertEquals("onSuccess(null) onShow(b62fa0c0c53ecf) onClose(0)", sentToDart());
         assertEquals("b62fa0c0c53ecf", status.getPostid());
@@ -100,7 +101,7 @@ public class AdvRunTest {
         assertEquals(1, calls.size());
         Map<?, ?> error = (Map<?, ?>) calls.get(0).arguments;
         assertEquals(6, error.get("adType"));
-        assertEquals("40000", error.get("errorCode"));
+        assertEquals(String.valueOf(AdConstance.LOAD_ERROR), error.get("errorCode"));
         // No ad was shown, so no ecpm was set: it reads "0".
         assertEquals("0", status.getEcpm());
     }

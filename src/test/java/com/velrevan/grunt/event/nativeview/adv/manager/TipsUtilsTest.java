@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.velrevan.grunt.event.R;
 import com.velrevan.grunt.event.nativeview.adv.AdvPluginChannel;
+import com.velrevan.grunt.event.nativeview.adv.constants.AdConstance;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,13 +53,13 @@ public class TipsUtilsTest {
     @Test
     public void sceneTipShowsOnlyWhenOnAndRepeatsUntilHidden() {
         setTips("{\"offon\":\"0\",\"vip_txt\":\"vip\"}");
-        mTipsUtils.showToast("1");
+        mTipsUtils.showToast(AdConstance.VIDEO_SCENE_VIP);
         assertToastsAfter(0, 0);
 
         setTips("{\"offon\":\"1\",\"show_second\":\"2\",\"vip_txt\":\"vip\"}");
-        mTipsUtils.showToast("2");
+        mTipsUtils.showToast(AdConstance.VIDEO_SCENE_ASSIST);
         assertToastsAfter(0, 0);
-        mTipsUtils.showToast("1");
+        mTipsUtils.showToast(AdConstance.VIDEO_SCENE_VIP);
         assertEquals("vip", ShadowToast.getTextOfLatestToast());
         assertToastsAfter(4999, 1);
         assertToastsAfter(1, 2);
@@ -66,7 +67,7 @@ public class TipsUtilsTest {
         assertToastsAfter(60000, 2);
 
         setTips("{\"offon\":\"1\",\"show_second\":\"two\",\"skin_txt\":\"skin\"}");
-        mTipsUtils.showToast("3");
+        mTipsUtils.showToast(AdConstance.VIDEO_SCENE_SKIN);
         assertToastsAfter(3000, 4);
     }
 
